@@ -1,0 +1,5 @@
+package dev.briberex.miunlock.account
+
+import androidx.appcompat.app.AppCompatActivity
+
+class LoginActivity : AppCompatActivity()
