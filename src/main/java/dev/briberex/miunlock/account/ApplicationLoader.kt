@@ -10,13 +10,13 @@ class ApplicationLoader : Application() {
         super.onCreate()
         // Assigned before Utils.init so the lateinit instance already exists for any startup code
         // that reads it; reading it earlier throws.
-        applicationLoaderInstances = this
-        Utils.init(applicationLoaderInstances)
-        DynamicColors.applyToActivitiesIfAvailable(applicationLoaderInstances)
+        instance = this
+        Utils.init(instance)
+        DynamicColors.applyToActivitiesIfAvailable(instance)
     }
 
     companion object {
-        lateinit var applicationLoaderInstances: ApplicationLoader
+        lateinit var instance: ApplicationLoader
     }
 
 }
