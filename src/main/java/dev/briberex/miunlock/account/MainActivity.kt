@@ -30,7 +30,7 @@ class MainActivity : AppCompatActivity() {
                 intent.getParcelableExtra("data")
             }
         // Without data this hands over to the login screen, but onCreate still goes on to inflate
-        // the layout, so getLoginData must cope with a null loginData.
+        // the layout, so getLoginDataHex must cope with a null loginData.
         if (loginData == null) {
             startLoginScreen(false)
         }
@@ -38,7 +38,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.dataTextview.text = getLoginData()
+        binding.dataTextview.text = getLoginDataHex()
         binding.logoutButton.setOnClickListener {
             startLoginScreen(true)
         }
@@ -51,7 +51,7 @@ class MainActivity : AppCompatActivity() {
      * Builds JSON of the three fields and shows its bytes as uppercase hex; any exception is shown
      * as its stack trace instead of crashing.
      */
-    private fun getLoginData(): String {
+    private fun getLoginDataHex(): String {
         return try {
             JSONObject().apply {
                 put("passToken", loginData?.passToken)
